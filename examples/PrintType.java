@@ -1,6 +1,7 @@
 import java.io.File;
 import java.io.StringWriter;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -32,11 +33,11 @@ public class PrintType
 
 	public static void main(final String[] args) throws Exception
 	{
-		final Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(args[0]));
-		final TypeInfo type = new ServiceType(doc.getDocumentElement());
+		final DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+		final TypeInfo type = new ServiceType(builder.parse(new File(args[0])).getDocumentElement());
 		System.out.println(type.toJSON().toString(2));
 
-		final Document out = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		final Document out = builder.newDocument();
 		out.appendChild(type.toXMLElement(out));
 		final Transformer transformer = TransformerFactory.newInstance().newTransformer();
 		transformer.setOutputProperty(OutputKeys.INDENT, "yes");
