@@ -1136,12 +1136,9 @@ public abstract class TypeInfo
 			json.put(TypeInfo.decodeString(-20052, 4215), objectFactoryCLSID);
 		}
 
-		final Map<String, String> typeCaps = this.getAllTypeProperties();
-		json.put(TypeInfo.decodeString(-20045, 20720), new JSONObject(typeCaps));
-		final Map<String, String> infoProps = this.getAllInfoProperties();
-		json.put(TypeInfo.decodeString(-20041, 6482), new JSONObject(infoProps));
-		final Map<String, String> resProps = this.getAllResourceProperties();
-		json.put(TypeInfo.decodeString(-20043, 32196), new JSONObject(resProps));
+		json.put(TypeInfo.decodeString(-20045, 20720), new JSONObject(this.getAllTypeProperties()));
+		json.put(TypeInfo.decodeString(-20041, 6482), new JSONObject(this.getAllInfoProperties()));
+		json.put(TypeInfo.decodeString(-20043, 32196), new JSONObject(this.getAllResourceProperties()));
 
 		return json;
 	}
