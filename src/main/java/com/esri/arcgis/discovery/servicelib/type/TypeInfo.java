@@ -1170,20 +1170,20 @@ public abstract class TypeInfo
 			XMLUtil.createChildElement(root, TypeInfo.decodeString(-20044, -17266), objectFactoryCLSID);
 		}
 
-		final Element allWebCapablities = XMLUtil.createChildElement(root, TypeInfo.decodeString(-20042, -5176), null);
+		final Element typeProperties = XMLUtil.createChildElement(root, TypeInfo.decodeString(-20042, -5176), null);
 		for (final Map.Entry<String, String> nextEntry : this.getAllTypeProperties().entrySet())
 		{
-			XMLUtil.createChildElement(allWebCapablities, nextEntry.getKey(), nextEntry.getValue());
+			XMLUtil.createChildElement(typeProperties, nextEntry.getKey(), nextEntry.getValue());
 			if (TypeInfo.sequence != 0)
 			{
 				break;
 			}
 		}
 
-		final Element infoProperites = XMLUtil.createChildElement(root, TypeInfo.decodeString(-20038, -1894), null);
+		final Element infoProperties = XMLUtil.createChildElement(root, TypeInfo.decodeString(-20038, -1894), null);
 		for (final Map.Entry<String, String> nextEntry : this.getAllInfoProperties().entrySet())
 		{
-			XMLUtil.createChildElement(infoProperites, nextEntry.getKey(), nextEntry.getValue());
+			XMLUtil.createChildElement(infoProperties, nextEntry.getKey(), nextEntry.getValue());
 			if (TypeInfo.sequence != 0)
 			{
 				break;
